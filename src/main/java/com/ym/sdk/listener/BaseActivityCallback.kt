@@ -1,0 +1,5 @@
+package com.ym.sdk.listener
+
+open class BaseActivityCallback {
+    open fun onResume() {}
+}
