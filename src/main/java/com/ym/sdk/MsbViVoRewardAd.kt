@@ -60,7 +60,7 @@ class MsbViVoRewardAd(private val adSpot: String) : CustomListener {
         // With a null adError the safe calls print "null" for both code and message instead of
         // throwing.
         LogUtil.e("ym_vivo_tg", "激励加载失败, code: ${adError?.code}, msg: ${adError?.msg}")
-        YMSDK.getInstance().reportEvent("CMY", "RR", "");
+        YMSDK.getInstance().reportEvent("CMY", "RR", "")
     }
 
 
